@@ -1,0 +1,27 @@
+package com.norretro.crazyquiz2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Cancels the dialog if one was given, then calls restartApp. context must be an
+ * AbstractTemplateActivity.
+ */
+final class ExitDialogConfirmListener implements DialogInterface.OnClickListener {
+	final DialogHelper owner;
+	final Context context;
+
+	ExitDialogConfirmListener(DialogHelper owner, Context context) {
+		this.owner = owner;
+		this.context = context;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		if(dialog != null) {
+			dialog.cancel();
+		}
+
+		((AbstractTemplateActivity)this.context).restartApp();
+	}
+}
