@@ -165,8 +165,7 @@ public class CrazyQuizActivity extends AbstractTemplateActivity implements View.
 	 * never goes down when an earlier level is played again.
 	 */
 	static void finishQuiz(CrazyQuizActivity activity) {
-		int passed = Integer.parseInt(activity.gameSound.getPref(ApplicationGParams.prefsName, ApplicationGParams.levelsPassedKey));
-		if(activity.rightAnswers >= answersToPass && activity.level + 1 > passed) {
+		if(activity.rightAnswers >= answersToPass && activity.level + 1 > IQStepActivity.levelsPassed(activity.gameSound)) {
 			activity.gameSound.setPref(ApplicationGParams.prefsName, ApplicationGParams.levelsPassedKey, (activity.level + 1) + "");
 		}
 	}

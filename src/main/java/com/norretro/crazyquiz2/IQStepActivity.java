@@ -35,7 +35,7 @@ public class IQStepActivity extends AbstractTemplateActivity implements View.OnC
 	public void onResume() {
 		super.onResume();
 		// Refreshed on every return, so a level just passed shows the next one open.
-		int passed = levelsPassed();
+		int passed = levelsPassed(this.prefsHelper);
 		String[] labels = new String[levelNames.length];
 		for(int i = 0; i < labels.length; i++) {
 			labels[i] = "第" + (i + 1) + "关 " + levelNames[i] + (i <= passed ? "" : " (未开启)");
@@ -43,13 +43,13 @@ public class IQStepActivity extends AbstractTemplateActivity implements View.OnC
 		this.levelList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
 	}
 
-	int levelsPassed() {
-		return Integer.parseInt(this.prefsHelper.getPref(ApplicationGParams.prefsName, ApplicationGParams.levelsPassedKey));
+	static int levelsPassed(PrefsHelper prefsHelper) {
+		return Integer.parseInt(prefsHelper.getPref(ApplicationGParams.prefsName, ApplicationGParams.levelsPassedKey));
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		if(position <= levelsPassed()) {
+		if(position <= levelsPassed(this.prefsHelper)) {
 			Intent intent = new Intent(this, CrazyQuizActivity.class);
 			intent.putExtra(CrazyQuizActivity.levelExtra, position);
 			startActivity(intent);

@@ -83,11 +83,11 @@ public class CrazyQuizActivityTest {
 	public void levelsPassedOnlyGrowsWithEightRight() {
 		play(0, 7);
 		assertEquals("答对7题，没有过关，再试一次吧", ShadowToast.getTextOfLatestToast());
-		IQStepActivity levels = Robolectric.setupActivity(IQStepActivity.class);
-		assertEquals(0, levels.levelsPassed());
-		new PrefsHelper(levels).setPref(ApplicationGParams.prefsName, ApplicationGParams.levelsPassedKey, "3");
+		PrefsHelper prefs = new PrefsHelper(Robolectric.setupActivity(IQStepActivity.class));
+		assertEquals(0, IQStepActivity.levelsPassed(prefs));
+		prefs.setPref(ApplicationGParams.prefsName, ApplicationGParams.levelsPassedKey, "3");
 		play(0, 10);
-		assertEquals(3, levels.levelsPassed());
+		assertEquals(3, IQStepActivity.levelsPassed(prefs));
 	}
 
 	@Test
