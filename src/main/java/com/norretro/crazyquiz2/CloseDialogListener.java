@@ -3,17 +3,17 @@ package com.norretro.crazyquiz2;
 import android.content.DialogInterface;
 
 final class CloseDialogListener implements DialogInterface.OnClickListener {
-	final CrazyQuizActivity ctx;
+	final CrazyQuizActivity activity;
 
-	CloseDialogListener(CrazyQuizActivity var1) {
-		this.ctx = var1;
+	CloseDialogListener(CrazyQuizActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(DialogInterface var1, int var2) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// Cancels the dialog when one is given. A null dialog is ignored.
-		if(var1 != null) {
-			var1.cancel();
+		if(dialog != null) {
+			dialog.cancel();
 		}
 
 	}

@@ -3,17 +3,17 @@ package com.norretro.crazyquiz2;
 import android.content.DialogInterface;
 
 final class ExchangeCancelListener implements DialogInterface.OnClickListener {
-	final ExchangeAnswerListener activity;
+	final ExchangeAnswerListener owner;
 
-	ExchangeCancelListener(ExchangeAnswerListener var1) {
-		this.activity = var1;
+	ExchangeCancelListener(ExchangeAnswerListener owner) {
+		this.owner = owner;
 	}
 
 	/**
 	 * Declines the exchange and only cancels the dialog.
 	 */
 	@Override
-	public final void onClick(DialogInterface var1, int var2) {
-		var1.cancel();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
 	}
 }

@@ -5,21 +5,21 @@ import android.content.DialogInterface;
 import tony.game.src.xyy.android.AppConnect;
 
 final class ExchangeConfirmListener implements DialogInterface.OnClickListener {
-	final ExchangeAnswerListener activity;
+	final ExchangeAnswerListener owner;
 
-	ExchangeConfirmListener(ExchangeAnswerListener var1) {
-		this.activity = var1;
+	ExchangeConfirmListener(ExchangeAnswerListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
-	public final void onClick(DialogInterface var1, int var2) {
-		if(var1 != null) {
+	public final void onClick(DialogInterface dialog, int which) {
+		if(dialog != null) {
 			// Spends 100 points and requests a fresh balance, then shows the answer without
 			// checking either result.
-			AppConnect.getInstance(this.activity.activity).spendPoints(100, this.activity.activity);
-			AppConnect.getInstance(this.activity.activity).getPoints(this.activity.activity);
-			var1.cancel();
-			this.activity.activity.showAnswerDialog();
+			AppConnect.getInstance(this.owner.activity).spendPoints(100, this.owner.activity);
+			AppConnect.getInstance(this.owner.activity).getPoints(this.owner.activity);
+			dialog.cancel();
+			this.owner.activity.showAnswerDialog();
 		}
 
 	}

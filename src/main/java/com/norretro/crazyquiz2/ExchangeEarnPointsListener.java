@@ -5,18 +5,18 @@ import android.content.DialogInterface;
 import tony.game.src.xyy.android.AppConnect;
 
 final class ExchangeEarnPointsListener implements DialogInterface.OnClickListener {
-	final ExchangeAnswerListener activity;
+	final ExchangeAnswerListener owner;
 
-	ExchangeEarnPointsListener(ExchangeAnswerListener var1) {
-		this.activity = var1;
+	ExchangeEarnPointsListener(ExchangeAnswerListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
-	public final void onClick(DialogInterface var1, int var2) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// A null dialog skips both opening the offers wall and the cancel.
-		if(var1 != null) {
-			AppConnect.getInstance(this.activity.activity).showOffers(this.activity.activity);
-			var1.cancel();
+		if(dialog != null) {
+			AppConnect.getInstance(this.owner.activity).showOffers(this.owner.activity);
+			dialog.cancel();
 		}
 
 	}

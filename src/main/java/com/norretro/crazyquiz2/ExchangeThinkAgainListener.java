@@ -3,17 +3,17 @@ package com.norretro.crazyquiz2;
 import android.content.DialogInterface;
 
 final class ExchangeThinkAgainListener implements DialogInterface.OnClickListener {
-	final ExchangeAnswerListener activity;
+	final ExchangeAnswerListener owner;
 
-	ExchangeThinkAgainListener(ExchangeAnswerListener var1) {
-		this.activity = var1;
+	ExchangeThinkAgainListener(ExchangeAnswerListener owner) {
+		this.owner = owner;
 	}
 
 	/**
 	 * Closes the dialog without spending any points.
 	 */
 	@Override
-	public final void onClick(DialogInterface var1, int var2) {
-		var1.cancel();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
 	}
 }

@@ -3,8 +3,8 @@ package com.norretro.crazyquiz2;
 final class ProgressRefreshTask implements Runnable {
 	final QuizTimerTask owner;
 
-	ProgressRefreshTask(QuizTimerTask var1) {
-		this.owner = var1;
+	ProgressRefreshTask(QuizTimerTask owner) {
+		this.owner = owner;
 	}
 
 	@Override

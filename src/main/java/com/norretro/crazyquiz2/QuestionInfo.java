@@ -15,16 +15,16 @@ public final class QuestionInfo {
 		return this.title;
 	}
 
-	public final void setSubject(String var1) {
-		this.subject = var1;
+	public final void setSubject(String subject) {
+		this.subject = subject;
 	}
 
 	public final String getSubject() {
 		return this.subject;
 	}
 
-	public final void setTitle(String var1) {
-		this.title = var1;
+	public final void setTitle(String title) {
+		this.title = title;
 	}
 
 	/**
@@ -43,31 +43,31 @@ public final class QuestionInfo {
 		return this.hint;
 	}
 
-	public final void setHint(String var1) {
-		this.hint = var1;
+	public final void setHint(String hint) {
+		this.hint = hint;
 	}
 
 	public final String getAnswer() {
 		return this.answer;
 	}
 
-	public final void setAnswer(String var1) {
-		this.answer = var1;
+	public final void setAnswer(String answer) {
+		this.answer = answer;
 	}
 
 	public final String getExplanation() {
 		return this.explanation;
 	}
 
-	public final void setExplanation(String var1) {
-		this.explanation = var1;
+	public final void setExplanation(String explanation) {
+		this.explanation = explanation;
 	}
 
 	public final String getImageUrl() {
 		return this.imageUrl;
 	}
 
-	public final void setImageUrl(String var1) {
-		this.imageUrl = var1;
+	public final void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
 	}
 }

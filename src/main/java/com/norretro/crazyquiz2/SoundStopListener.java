@@ -5,15 +5,15 @@ import android.media.MediaPlayer;
 final class SoundStopListener implements MediaPlayer.OnCompletionListener {
 	final PrefsHelper helper;
 
-	SoundStopListener(PrefsHelper var1) {
-		this.helper = var1;
+	SoundStopListener(PrefsHelper helper) {
+		this.helper = helper;
 	}
 
 	/**
 	 * Stops the player once playback completes.
 	 */
 	@Override
-	public final void onCompletion(MediaPlayer var1) {
-		var1.stop();
+	public final void onCompletion(MediaPlayer player) {
+		player.stop();
 	}
 }

@@ -6,14 +6,13 @@ import android.view.View;
 final class StartQuizClickListener implements View.OnClickListener {
 	final FirstStartActivity activity;
 
-	StartQuizClickListener(FirstStartActivity var1) {
-		this.activity = var1;
+	StartQuizClickListener(FirstStartActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View var1) {
+	public final void onClick(View view) {
 		// Opens IQStepActivity. This activity is not finished and stays below it.
-		Intent var2 = new Intent(this.activity, IQStepActivity.class);
-		this.activity.startActivity(var2);
+		this.activity.startActivity(new Intent(this.activity, IQStepActivity.class));
 	}
 }
