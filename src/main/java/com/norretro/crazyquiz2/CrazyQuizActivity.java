@@ -55,16 +55,16 @@ public class CrazyQuizActivity extends AbstractTemplateActivity implements View.
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_crazy_quiz);
-		this.moneyCountView = (TextView) findViewById(R.id.money_count);
-		this.subjectView = (TextView) findViewById(R.id.subject);
-		this.titleView = (TextView) findViewById(R.id.title);
-		this.hintView = (TextView) findViewById(R.id.hint);
-		this.answerEdit = (EditText) findViewById(R.id.answer);
-		this.submitButton = (Button) findViewById(R.id.submit_btn);
+		this.moneyCountView = findViewById(R.id.money_count);
+		this.subjectView = findViewById(R.id.subject);
+		this.titleView = findViewById(R.id.title);
+		this.hintView = findViewById(R.id.hint);
+		this.answerEdit = findViewById(R.id.answer);
+		this.submitButton = findViewById(R.id.submit_btn);
 		this.submitButton.setOnClickListener(this);
 		findViewById(R.id.help_btn).setOnClickListener(new HelpDialogOpenListener(this));
 		findViewById(R.id.exchange_btn).setOnClickListener(new ExchangeAnswerListener(this));
-		this.soundButton = (Button) findViewById(R.id.sound_btn);
+		this.soundButton = findViewById(R.id.sound_btn);
 		this.soundButton.setOnClickListener(new SoundToggleListener(this));
 
 		this.gameSound = new PrefsHelper(this);

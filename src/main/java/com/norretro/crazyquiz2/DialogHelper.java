@@ -22,7 +22,7 @@ final class DialogHelper {
 	void showPopAd(Context context) {
 		Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.dialog_pop_ad);
-		RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.ad_layout);
+		RelativeLayout layout = dialog.findViewById(R.id.ad_layout);
 		dialog.findViewById(R.id.ad_close_btn).setOnClickListener(new ViewDialogCancelListener(this, dialog));
 		dialog.findViewById(R.id.ad_offers_btn).setOnClickListener(new DialogOffersViewListener(this, context, dialog));
 		dialog.findViewById(R.id.ad_exit_btn).setOnClickListener(new ExitDialogClickListener(this, dialog, context));

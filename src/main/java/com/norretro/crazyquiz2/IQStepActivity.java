@@ -26,7 +26,7 @@ public class IQStepActivity extends AbstractTemplateActivity implements View.OnC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_iq_step);
 		this.prefsHelper = new PrefsHelper(this);
-		this.levelList = (ListView) findViewById(R.id.level_list);
+		this.levelList = findViewById(R.id.level_list);
 		this.levelList.setOnItemClickListener(this);
 		findViewById(R.id.settings_btn).setOnClickListener(this);
 	}

@@ -35,8 +35,7 @@ public final class PrefsHelper {
 		calendar.setTime(new Date());		
 		calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - daysAgo);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd"); 
-		String date = format. format(calendar.getTime());
-		return date;
+		return format.format(calendar.getTime());
 	}
 	
 	public String getPref(String fileName, String key){

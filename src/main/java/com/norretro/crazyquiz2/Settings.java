@@ -66,7 +66,7 @@ public class Settings extends AbstractTemplateActivity implements View.OnClickLi
 			
 			
 			// Dates use the "yyyy-MM-dd" format, so equal strings mean the same calendar day.
-			String currentDate = this.prefsHelper.formatDateDaysAgo(0);			
+			String currentDate = PrefsHelper.formatDateDaysAgo(0);			
 			
 			// A second tap on the same day awards nothing and leaves the stored streak unchanged.
 			if(currentDate.compareToIgnoreCase(lastCheckinDate) == 0){
@@ -75,7 +75,7 @@ public class Settings extends AbstractTemplateActivity implements View.OnClickLi
 				// Any gap, or a missing stored date (read as "0"), restarts the streak at 1.
 				int checkinTimes = 1;
 				// the streak continues only if the last check-in was yesterday
-				if(lastCheckinDate != "" && this.prefsHelper.formatDateDaysAgo(1).compareToIgnoreCase(lastCheckinDate) == 0){
+				if(lastCheckinDate != "" && PrefsHelper.formatDateDaysAgo(1).compareToIgnoreCase(lastCheckinDate) == 0){
 					checkinTimes  = Integer.parseInt(lastCheckinTimes) + 1;
 				}
 
@@ -107,20 +107,20 @@ public class Settings extends AbstractTemplateActivity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.acitivity_settings);
 
-		this.earnPointsButton = (Button) findViewById(R.id.earn_points);
+		this.earnPointsButton = findViewById(R.id.earn_points);
 		this.earnPointsButton.setOnClickListener(this);
-		this.pointsView = (TextView) findViewById(R.id.current_points);
+		this.pointsView = findViewById(R.id.current_points);
 
-		this.readmeView = (TextView) findViewById(R.id.readme);
+		this.readmeView = findViewById(R.id.readme);
 		this.readmeView.setText(Html.fromHtml(
 				"智力大闯关2，秉承智力大闯关1的光荣传统，共设10个关卡，每个关卡10个题目，答对8个题目就可以通关。<br>依然是从婴儿水平开始，如果你智商足够强，可以挑战 到院士级别。<br>如果成功挑战院士级别，这样谁都不用担心你的智商了  O(∩_∩)O 哈哈~  " +
 				"作者:author@mail.example "));
 		
-		this.checkInButton = (Button) findViewById(R.id.check_in_btn);
+		this.checkInButton = findViewById(R.id.check_in_btn);
 		this.checkInButton.setOnClickListener(this);
 
 
-		this.feedbackButton = (Button) findViewById(R.id.feedback_btn);
+		this.feedbackButton = findViewById(R.id.feedback_btn);
 		this.feedbackButton.setOnClickListener(this);
 
 		AppConnect.getInstance(this).awardPoints(0, this);

@@ -97,7 +97,7 @@ public class CrazyQuizActivityTest {
 		assertNull(ShadowDialog.getLatestDialog());
 		answer(activity, "");
 		Dialog ad = ShadowDialog.getLatestDialog();
-		RelativeLayout layout = (RelativeLayout) ad.findViewById(R.id.ad_layout);
+		RelativeLayout layout = ad.findViewById(R.id.ad_layout);
 		ad.findViewById(R.id.ad_close_btn).performClick();
 		ShadowLooper.idleMainLooper();
 		assertEquals(0, layout.getChildCount());
