@@ -139,7 +139,7 @@ public class CrazyQuizActivity extends AbstractTemplateActivity implements View.
 		(new AlertDialog.Builder(this)).setTitle("答案").setMessage(question.getAnswer() + "\n" + question.getExplanation()).setPositiveButton("知道了", new CloseDialogListener(this)).create().show();
 	}
 
-	void showPopAd2() {
+	void showPopAd() {
 		if(AbstractTemplateActivity.popAdEnabled.compareTo("1") == 0) {
 			new DialogHelper().showPopAd(this);
 		}

@@ -10,6 +10,6 @@ final class ProgressRefreshTask implements Runnable {
 	@Override
 	public final void run() {
 		// Runs on the UI thread, through runOnUiThread in QuizTimerTask.
-		this.owner.activity.showPopAd2();
+		this.owner.activity.showPopAd();
 	}
 }

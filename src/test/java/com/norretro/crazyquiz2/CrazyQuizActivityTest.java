@@ -103,16 +103,16 @@ public class CrazyQuizActivityTest {
 		assertEquals(0, layout.getChildCount());
 		assertFalse(activity.isFinishing());
 
-		activity.showPopAd2();
+		activity.showPopAd();
 		ShadowDialog.getLatestDialog().findViewById(R.id.ad_offers_btn).performClick();
 		assertEquals("showOffers: no offers wall in this stand-in", ShadowLog.getLogsForTag("AppConnect").get(0).msg);
-		activity.showPopAd2();
+		activity.showPopAd();
 		ShadowDialog.getLatestDialog().findViewById(R.id.ad_exit_btn).performClick();
 		assertTrue(activity.isFinishing());
 
 		AbstractTemplateActivity.popAdEnabled = "0";
 		Dialog last = ShadowDialog.getLatestDialog();
-		activity.showPopAd2();
+		activity.showPopAd();
 		AbstractTemplateActivity.popAdEnabled = "1";
 		assertEquals(last, ShadowDialog.getLatestDialog());
 	}
