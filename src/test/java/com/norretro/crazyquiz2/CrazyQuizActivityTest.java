@@ -64,7 +64,7 @@ public class CrazyQuizActivityTest {
 	/** Plays the level with the first rightAnswers answers right, the rest wrong. */
 	static CrazyQuizActivity play(int level, int rightAnswers) {
 		CrazyQuizActivity activity = open(level).get();
-		for(int i = 0; i < 10; i++) {
+		for(int i = 0; i < CrazyQuizActivity.questionsPerLevel; i++) {
 			answer(activity, i < rightAnswers ? activity.currentQuestion().getAnswer() : "不知道");
 		}
 		return activity;
